@@ -60,9 +60,9 @@ public class PagesFragment extends Fragment {
         indicator.setViewPager(viewPager);
 
         // A subcategory shows its name above the parent category name. A category hides both
-        // titles because its description page carries the heading.
-        if(subCategory != null) {
-            SubCategory item = bjcp.subcategories.get(subCategory);
+        // titles because its description page carries the heading, as does an unknown subcategory.
+        SubCategory item = bjcp.subcategories.get(subCategory);
+        if(item != null) {
             title1.setText(item.name);
             title2.setVisibility(View.VISIBLE);
             title2.setText(category);

@@ -83,6 +83,12 @@ public class MainActivityTest {
         assertEquals("Old styles that few breweries make today.", shown(page(activity).findViewById(R.id.text)));
         assertEquals("(hidden)", onScreen(activity, R.id.title1));
         assertEquals("(hidden)", onScreen(activity, R.id.title2));
+
+        ((MainActivity) activity).getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                PagesFragment_.builder().category("27. Historical Beer").subCategory("27Z. Unknown").build()).commit();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("Description"), tabs(activity));
+        assertEquals("(hidden)", onScreen(activity, R.id.title1));
     }
 
     /**
