@@ -2,6 +2,7 @@ package ru.sylelio.bjcp2015.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -58,6 +59,14 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Puts the fragment in the main container, as the activity does for a drawer row.
+     */
+    private static void show(Activity activity, Fragment fragment) {
+        ((MainActivity) activity).getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        shadowOf(getMainLooper()).idle();
+    }
+
     private static String onScreen(Activity activity, int id) {
         return shown(activity.findViewById(id));
     }
@@ -84,9 +93,7 @@ public class MainActivityTest {
         assertEquals("(hidden)", onScreen(activity, R.id.title1));
         assertEquals("(hidden)", onScreen(activity, R.id.title2));
 
-        ((MainActivity) activity).getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                PagesFragment_.builder().category("27. Historical Beer").subCategory("27Z. Unknown").build()).commit();
-        shadowOf(getMainLooper()).idle();
+        show(activity, PagesFragment_.builder().category("27. Historical Beer").subCategory("27Z. Unknown").build());
         assertEquals(Arrays.asList("Description"), tabs(activity));
         assertEquals("(hidden)", onScreen(activity, R.id.title1));
     }
@@ -127,9 +134,7 @@ public class MainActivityTest {
         VitalStatistics statistics = new VitalStatistics();
         statistics.og = "1.040";
         statistics.ibus = "";
-        ((MainActivity) activity).getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                VitalStatisticsFragment_.builder().subCategory("Test").vitalStatistics(statistics).build()).commit();
-        shadowOf(getMainLooper()).idle();
+        show(activity, VitalStatisticsFragment_.builder().subCategory("Test").vitalStatistics(statistics).build());
         View grid = activity.findViewById(R.id.statsGrid);
         assertEquals(Arrays.asList("1.040", "(hidden)", "(hidden)"),
                 texts(grid, R.id.statsOg, R.id.statsIbusLabel, R.id.statsSrmLabel));
