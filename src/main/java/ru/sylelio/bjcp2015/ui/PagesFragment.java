@@ -64,7 +64,7 @@ public class PagesFragment extends Fragment {
         SubCategory item = bjcp.subcategories.get(subCategory);
         if(item != null) {
             title1.setText(item.name);
-            title2.setVisibility(View.VISIBLE);
+            title1.setVisibility(View.VISIBLE);
             title2.setText(category);
             title2.setVisibility(View.VISIBLE);
         } else {
