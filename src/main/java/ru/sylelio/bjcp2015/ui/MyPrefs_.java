@@ -13,8 +13,8 @@ public final class MyPrefs_
 
     public MyPrefs_(Context context) {
         // The file name is the context's class name relative to the package plus "_MyPrefs", so
-        // each context class gets its own file. Mode 0 keeps it private.
-        super(context.getSharedPreferences(getLocalClassName(context) + "_" + "MyPrefs", 0));
+        // each context class gets its own file, kept private.
+        super(context.getSharedPreferences(getLocalClassName(context) + "_" + "MyPrefs", Context.MODE_PRIVATE));
     }
 
     public MyPrefs_.MyPrefsEditor_ edit() {
